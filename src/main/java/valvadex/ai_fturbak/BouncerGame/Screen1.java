@@ -46,9 +46,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.ports;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
@@ -420,16 +421,16 @@ public class Screen1 extends Form implements Runnable {
   // === End Scheme Global Symbols
 
   // === Begin Global Locations
-  static final Location loc$$Stopen$Mnbracket$St = ThreadLocation.getInstance(openBracketSym, null);
+  static final Location loc$$Stopen$Mnbracket$St = Scheme.builtin().getLocation(openBracketSym);
   static final Location loc$$Stblock$Mnid$Mnindicator$St =
-    ThreadLocation.getInstance(blockIdIndicatorSym, null);
+    Scheme.builtin().getLocation(blockIdIndicatorSym);
   static final Location loc$$Streturn$Mntag$Mnender$St =
-    ThreadLocation.getInstance(returnTagEnderSym, null);
-  static final Location loc$$Stfailure$St = ThreadLocation.getInstance(failureSym, null);
+    Scheme.builtin().getLocation(returnTagEnderSym);
+  static final Location loc$$Stfailure$St = Scheme.builtin().getLocation(failureSym);
   static final Location loc$$Stresult$Mnindicator$St =
-    ThreadLocation.getInstance(resultIndicatorSym, null);
+    Scheme.builtin().getLocation(resultIndicatorSym);
   static final Location loc$$Stclose$Mnbracket$St =
-    ThreadLocation.getInstance(closeBracketSym, null);
+    Scheme.builtin().getLocation(closeBracketSym);
   // === End Global Locations
 
   public Ball Ball;
@@ -572,9 +573,9 @@ public class Screen1 extends Form implements Runnable {
     runtimeRunnable.run();
     this.$Stdebug$Mnform$St.set(Boolean.FALSE);
     this.form$Mnenvironment = 
-        Environment.make(misc.symbol$To$String(screen1Sym));
+        Environment.make(misc.symbol$To$String(screen1Sym).toString());
     FString str = 
-      strings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars");
+      mstrings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars");
     this.global$Mnvar$Mnenvironment = 
         Environment.make(str == null ? null : str.toString());
     
@@ -1092,7 +1093,7 @@ public class Screen1 extends Form implements Runnable {
             throw e;
           }
           messageParts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, getSym));
-          ports.display(strings.stringAppend(messageParts));
+          ports.display(Scheme.apply.apply2(Scheme.getInstance().lookup("string-append"), LList.makeList(messageParts, 0)));
           ports.forceOutput();
           result = Values.empty;
         } else {
@@ -1176,7 +1177,7 @@ public class Screen1 extends Form implements Runnable {
    * finally each component's Initialize. Each later step reads state that an earlier one set up.
    */
   public void $define() throws Throwable {
-    Language.setDefaultLanguage(Scheme.getInstance());
+    Language.setDefaults(Scheme.getInstance());
     // An exception from run() is logged and reported, but the build goes on with whatever run()
     // queued before it failed.
     try {
@@ -1264,7 +1265,7 @@ public class Screen1 extends Form implements Runnable {
             misc.force(lists.car.apply1(component$Mninfo)));
         // The new object goes into the public field whose name matches the component symbol, for
         // example Ball. The field name and the symbol must stay identical.
-        SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+        SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
         Symbol componentSymbol;
         try {
           componentSymbol = (Symbol) component$Mnname;
@@ -1317,7 +1318,7 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure procedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
+    Object stringAppend = Scheme.getInstance().lookup("string-append");
     LList ss = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1432,7 +1433,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(ballSym, headingSym, runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, threeFiftyNine), randomLocH, "random integer"), numberSym);
    
       // move the ball to a random position.
-      return runtime.callComponentMethod(ballSym, moveToSym, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.$Mn, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, widthSym), runtime.callYailPrimitive(MultiplyOp.$St, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocO, "\u00d7")), randomLocN, "\u2212")), randomLocM, "random integer"), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.$Mn, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, heightSym), runtime.callYailPrimitive(MultiplyOp.$St, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocL, "\u00d7")), randomLocK, "\u2212")), randomLocJ, "random integer")), randomLocI);
+      return runtime.callComponentMethod(ballSym, moveToSym, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, widthSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocO, "\u00d7")), randomLocN, "\u2212")), randomLocM, "random integer"), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, heightSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocL, "\u00d7")), randomLocK, "\u2212")), randomLocJ, "random integer")), randomLocI);
   }
 
   static Procedure randomizeBallOuterBody() {
@@ -1447,7 +1448,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(ballSym, headingSym, runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, threeFiftyNine), headingLoc, "random integer"), numberSym);
       // The MoveTo bound subtracts the full diameter, which keeps the ball's far edge within the
       // canvas when MoveTo places it by its X and Y.
-      return runtime.callComponentMethod(ballSym, moveToSym, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.$Mn, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, widthSym), runtime.callYailPrimitive(MultiplyOp.$St, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocG, "\u00d7")), randomLocF, "\u2212")), randomLocE, "random integer"), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.$Mn, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, heightSym), runtime.callYailPrimitive(MultiplyOp.$St, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocD, "\u00d7")), randomLocC, "\u2212")), randomLocB, "random integer")), randomLocA);
+      return runtime.callComponentMethod(ballSym, moveToSym, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, widthSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocG, "\u00d7")), randomLocF, "\u2212")), randomLocE, "random integer"), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, heightSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocD, "\u00d7")), randomLocC, "\u2212")), randomLocB, "random integer")), randomLocA);
   }
 
   /**
@@ -1606,7 +1607,7 @@ public class Screen1 extends Form implements Runnable {
     // The ball moves before the radius shrinks, so the MoveTo bound uses the old, larger radius.
     applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(randomizeBallSym, nullValue));
     // update level
-    runtime.setAndCoerceProperty$Ex(levelSym, textSym, runtime.callYailPrimitive(AddOp.$Pl, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(levelSym, textSym), one), ballTouchedLevelLoc, "+"), textType);
+    runtime.setAndCoerceProperty$Ex(levelSym, textSym, runtime.callYailPrimitive(AddOp.PLUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(levelSym, textSym), one), ballTouchedLevelLoc, "+"), textType);
     // update ball radius
     Procedure radiusApplyToArgs = Scheme.applyToArgs;
     Object radiusListForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
@@ -1619,7 +1620,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // The new Radius is the current Radius minus the radiusDecrement global (2), for example 40
     // becomes 38.
-    runtime.setAndCoerceProperty$Ex(ballSym, radiusSym, runtime.callYailPrimitive(AddOp.$Mn, radiusApplyToArgs.apply3(radiusListForRuntime, radius, runtime.lookupGlobalVarInCurrentFormEnvironment(radiusDecrementSym, nullValue)), ballTouchedRadiusLoc, "\u2212"), numberSym);
+    runtime.setAndCoerceProperty$Ex(ballSym, radiusSym, runtime.callYailPrimitive(AddOp.MINUS, radiusApplyToArgs.apply3(radiusListForRuntime, radius, runtime.lookupGlobalVarInCurrentFormEnvironment(radiusDecrementSym, nullValue)), ballTouchedRadiusLoc, "\u2212"), numberSym);
     // update ball speed
     Procedure speedApplyToArgs = Scheme.applyToArgs;
     Object speedListForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
@@ -1632,7 +1633,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // The new Speed is the current Speed plus the speedIncrement global (3), for example 5 becomes
     // 8.
-    return runtime.setAndCoerceProperty$Ex(ballSym, speedSym, runtime.callYailPrimitive(AddOp.$Pl, speedApplyToArgs.apply3(speedListForRuntime, speed, runtime.lookupGlobalVarInCurrentFormEnvironment(speedIncrementSym, nullValue)), ballTouchedSpeedLoc, "+"), numberSym);
+    return runtime.setAndCoerceProperty$Ex(ballSym, speedSym, runtime.callYailPrimitive(AddOp.PLUS, speedApplyToArgs.apply3(speedListForRuntime, speed, runtime.lookupGlobalVarInCurrentFormEnvironment(speedIncrementSym, nullValue)), ballTouchedSpeedLoc, "+"), numberSym);
   }
 
   // when the ball reaches an edge, bounce it, count the bounce and vibrate
@@ -1643,7 +1644,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.callComponentMethod(ballSym, bounceSym, Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), edge), bounceNoArgLoc);
     // The Bounces label is incremented as text, in the same way as Level on touch, so "0" becomes
     // "1".
-    runtime.setAndCoerceProperty$Ex(bouncesSym, textSym, runtime.callYailPrimitive(AddOp.$Pl, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(bouncesSym, textSym), one), vibrateLoc, "+"), textType);
+    runtime.setAndCoerceProperty$Ex(bouncesSym, textSym, runtime.callYailPrimitive(AddOp.PLUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(bouncesSym, textSym), one), vibrateLoc, "+"), textType);
     // Vibrates for 100 milliseconds.
     return runtime.callComponentMethod(soundSym, vibrateSym, Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), hundred), soundVolumeLoc);
   }
