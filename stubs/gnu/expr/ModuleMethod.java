@@ -13,13 +13,11 @@ import java.lang.invoke.MethodType;
  * (max << 12) | min, and a call outside it raises WrongArguments.
  */
 public class ModuleMethod extends ProcedureN {
-  public ModuleBody module;
   public final int selector;
-  protected int numArgs;
+  private final int numArgs;
   private final MethodHandle dispatch;
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
-    this.module = module;
     this.selector = selector;
     this.numArgs = numArgs;
     setSymbol(name);

@@ -44,13 +44,8 @@ public abstract class Form extends Activity
 
   public abstract void $define() throws Throwable;
 
-  /** Runs the component's own Initialize step, where it has one. */
-  public void callInitialize(Object component) throws Throwable {
-    try {
-      component.getClass().getMethod("Initialize").invoke(component);
-    } catch (NoSuchMethodException e) {
-      // This component has nothing to initialize.
-    }
+  /** None of these components has a step of its own to run once the form is built. */
+  public void callInitialize(Object component) {
   }
 
   public boolean toastAllowed() {
