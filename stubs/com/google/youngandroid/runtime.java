@@ -38,9 +38,9 @@ public class runtime implements Runnable {
   public static final Procedure random$Mninteger = new Procedure2("random-integer") {
     @Override
     public Object apply2(Object from, Object to) {
-      int lo = Math.min(((Number) from).intValue(), ((Number) to).intValue());
-      int hi = Math.max(((Number) from).intValue(), ((Number) to).intValue());
-      return IntNum.make(lo + random.nextInt(hi - lo + 1));
+      int lo = ((Number) from).intValue();
+      int hi = ((Number) to).intValue();
+      return IntNum.make(Math.min(lo, hi) + random.nextInt(Math.abs(hi - lo) + 1));
     }
   };
 
