@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts Screen1 in Robolectric, which stands in for the phone, and prints what the screen then
- * holds. The plain test run leaves it out: run it as `mvn test -Dtest=Start`.
+ * holds. The plain test run leaves it out: run it as `mvn -B test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
