@@ -1026,7 +1026,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * In REPL mode the error is shown as a toast only when toastAllowed(), and also written to the
+   * In REPL mode, and only when toastAllowed(), the error is shown as a toast and written to the
    * output port as a bracketed message. Outside the REPL it goes to RuntimeErrorAlert. run() binds
    * repl to Boolean.FALSE, so the alert path applies unless that binding is changed.
    */
@@ -1208,11 +1208,11 @@ public class Screen1 extends Form implements Runnable {
       EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
     }
     try {
-      // *the-null-value* is queued last but created first, because the list is reversed next.
+      // *the-null-value* is queued last, so it is also created last, once the list is reversed.
       this.addToGlobalVars(theNullValueSym, nullValueThunk);
-      // Globals are created in declaration order: the null value, initializeLabelsAndBall,
-      // initialRadius, initialSpeed, randomizeBall, radiusDecrement, speedIncrement. Each thunk
-      // runs once here, and its result is what gets stored.
+      // Globals are created in declaration order: initializeLabelsAndBall, initialRadius,
+      // initialSpeed, randomizeBall, radiusDecrement, speedIncrement, then the null value. Each
+      // thunk runs once here, and its result is what gets stored.
       LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
       Pair varPair;
       for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
