@@ -162,7 +162,7 @@ public class Screen1 extends Form implements Runnable {
     SimpleSymbol.valueOf("*block-id-indicator*");
   static final SimpleSymbol openBracketSym = SimpleSymbol.valueOf("*open-bracket*");
 
-      static final FString soundClassNameStr2 = new FString("com.google.devtools.simple.runtime.components.android.Sound");
+      static final FString soundComponentClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Sound");
       static final SimpleSymbol sourceSym = SimpleSymbol.valueOf("Source");
       static final SimpleSymbol minimumIntervalSym = SimpleSymbol.valueOf("MinimumInterval");
       static final FString soundClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Sound");
@@ -217,7 +217,7 @@ public class Screen1 extends Form implements Runnable {
         487427);
       static final SimpleSymbol playSym = SimpleSymbol.valueOf("Play");
       static final SimpleSymbol soundSym = SimpleSymbol.valueOf("Sound");
-      static final FString ballClassNameStr2 = new FString("com.google.devtools.simple.runtime.components.android.Ball");
+      static final FString ballComponentClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Ball");
       static final IntNum twentyFour = IntNum.make(24);
       static final SimpleSymbol ySym = SimpleSymbol.valueOf("Y");
       static final IntNum thirtyTwo = IntNum.make(32);
@@ -236,28 +236,28 @@ public class Screen1 extends Form implements Runnable {
       static final SimpleSymbol intervalSym = SimpleSymbol.valueOf("Interval");
       static final IntNum thirty = IntNum.make(30);
       static final FString ballClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Ball");
-      static final FString canvasClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
+      static final FString canvasComponentClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
       static final IntNum threeHundred = IntNum.make(300);
       static final SimpleSymbol backgroundColorSym = SimpleSymbol.valueOf("BackgroundColor");
-      static final FString canvasClassNameStr2 = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
+      static final FString canvasClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
       static final SimpleSymbol clickSym = SimpleSymbol.valueOf("Click");
       static final SimpleSymbol resetButtonClickSym = SimpleSymbol.valueOf("ResetButton$Click");
-      static final FString buttonClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Button");
+      static final FString resetButtonComponentClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Button");
       static final SimpleSymbol resetButtonSym = SimpleSymbol.valueOf("ResetButton");
-      static final FString buttonClassNameStr2 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-      static final FString labelClassNameStr8 = new FString("com.google.devtools.simple.runtime.components.android.Label");
-      static final FString labelClassNameStr2 = new FString("com.google.devtools.simple.runtime.components.android.Label");
-      static final FString labelClassNameStr5 = new FString("com.google.devtools.simple.runtime.components.android.Label");
+      static final FString resetButtonClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Button");
+      static final FString bouncesComponentClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Label");
+      static final FString bouncesClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Label");
+      static final FString bouncesTitleComponentClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Label");
       static final SimpleSymbol bouncesTitleSym = SimpleSymbol.valueOf("BoucesTitle");
-      static final FString labelClassNameStr4 = new FString("com.google.devtools.simple.runtime.components.android.Label");
-      static final FString labelClassNameStr3 = new FString("com.google.devtools.simple.runtime.components.android.Label");
+      static final FString bouncesTitleClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Label");
+      static final FString levelComponentClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Label");
       static final IntNum fifty = IntNum.make(50);
       static final SimpleSymbol textAlignmentSym = SimpleSymbol.valueOf("TextAlignment");
-      static final FString labelClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Label");
-      static final FString labelClassNameStr7 = new FString("com.google.devtools.simple.runtime.components.android.Label");
+      static final FString levelClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Label");
+      static final FString levelTitleComponentClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Label");
       static final SimpleSymbol levelTitleSym = SimpleSymbol.valueOf("LevelTitle");
-      static final FString labelClassNameStr6 = new FString("com.google.devtools.simple.runtime.components.android.Label");
-      static final FString horizontalArrangementClassNameStr2 = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
+      static final FString levelTitleClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.Label");
+      static final FString horizontalArrangementComponentClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
       static final SimpleSymbol horizontalArrangement1Sym = 
         SimpleSymbol.valueOf("HorizontalArrangement1");
       static final FString horizontalArrangementClassNameStr = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
@@ -732,7 +732,7 @@ public class Screen1 extends Form implements Runnable {
     } else {
       // Boolean.FALSE stands in for the init thunk because HorizontalArrangement1 sets no
       // properties. $define skips it.
-      this.addToComponents(new Promise(horizontalArrangementContainerThunk), horizontalArrangementClassNameStr2, horizontalArrangement1Sym, Boolean.FALSE);
+      this.addToComponents(new Promise(horizontalArrangementContainerThunk), horizontalArrangementComponentClassNameStr, horizontalArrangement1Sym, Boolean.FALSE);
     }
     
     this.LevelTitle = null;
@@ -743,10 +743,10 @@ public class Screen1 extends Form implements Runnable {
       throw e4;
     }
     if (testForRepl != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, labelClassNameStr6, levelTitleSym, levelTitleInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, levelTitleClassNameStr, levelTitleSym, levelTitleInitThunk), $result);
     } else {
       // Children name HorizontalArrangement1 as container, so it must be declared above them.
-      this.addToComponents(new Promise(this.levelTitleContainerThunk), labelClassNameStr7, levelTitleSym, levelTitleInitComponentThunk);
+      this.addToComponents(new Promise(this.levelTitleContainerThunk), levelTitleComponentClassNameStr, levelTitleSym, levelTitleInitComponentThunk);
     }
     
     this.Level = null;
@@ -757,9 +757,9 @@ public class Screen1 extends Form implements Runnable {
       throw e4;
     }
     if (testForRepl != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, labelClassNameStr, levelSym, levelInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, levelClassNameStr, levelSym, levelInitThunk), $result);
     } else {
-      this.addToComponents(new Promise(this.levelContainerThunk), labelClassNameStr3, levelSym, levelInitComponentThunk);
+      this.addToComponents(new Promise(this.levelContainerThunk), levelComponentClassNameStr, levelSym, levelInitComponentThunk);
     }
     
     this.BoucesTitle = null;
@@ -770,9 +770,9 @@ public class Screen1 extends Form implements Runnable {
       throw e4;
     }
     if (testForRepl != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, labelClassNameStr4, bouncesTitleSym, bouncesTitleInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, bouncesTitleClassNameStr, bouncesTitleSym, bouncesTitleInitThunk), $result);
     } else {
-      this.addToComponents(new Promise(this.bouncesTitleContainerThunk), labelClassNameStr5, bouncesTitleSym, bouncesTitleInitComponentThunk);
+      this.addToComponents(new Promise(this.bouncesTitleContainerThunk), bouncesTitleComponentClassNameStr, bouncesTitleSym, bouncesTitleInitComponentThunk);
     }
 
     this.Bounces = null;
@@ -783,9 +783,9 @@ public class Screen1 extends Form implements Runnable {
       throw e4;
     }
     if (testForRepl != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, labelClassNameStr2, bouncesSym, bouncesInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, bouncesClassNameStr, bouncesSym, bouncesInitThunk), $result);
     } else {
-      this.addToComponents(new Promise(this.bouncesContainerThunk), labelClassNameStr8, bouncesSym, bouncesInitComponentThunk);
+      this.addToComponents(new Promise(this.bouncesContainerThunk), bouncesComponentClassNameStr, bouncesSym, bouncesInitComponentThunk);
     }
 
     this.ResetButton = null;
@@ -796,9 +796,9 @@ public class Screen1 extends Form implements Runnable {
       throw e4;
     }
     if (testForRepl != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, buttonClassNameStr2, resetButtonSym, resetButtonInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, resetButtonClassNameStr, resetButtonSym, resetButtonInitThunk), $result);
     } else {
-      this.addToComponents(new Promise(this.resetButtonContainerThunk), buttonClassNameStr, resetButtonSym, resetButtonInitComponentThunk);
+      this.addToComponents(new Promise(this.resetButtonContainerThunk), resetButtonComponentClassNameStr, resetButtonSym, resetButtonInitComponentThunk);
     }
     
     // register the Click handler of the reset button
@@ -840,9 +840,9 @@ public class Screen1 extends Form implements Runnable {
       throw e4;
     }
     if (testForRepl != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, canvasClassNameStr2, canvasSym, canvasInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, canvasClassNameStr, canvasSym, canvasInitThunk), $result);
     } else {
-      this.addToComponents(new Promise(canvasContainerThunk), canvasClassNameStr, canvasSym, canvasInitComponentThunk);
+      this.addToComponents(new Promise(canvasContainerThunk), canvasComponentClassNameStr, canvasSym, canvasInitComponentThunk);
     }
 
     this.Ball = null;
@@ -856,7 +856,7 @@ public class Screen1 extends Form implements Runnable {
       // Ball lives inside Canvas, so Canvas must be queued first.
       Values.writeValues(runtime.addComponentWithinRepl(canvasSym, ballClassNameStr, ballSym, ballInitThunk), $result);
     } else {
-      this.addToComponents(new Promise(this.ballContainerThunk), ballClassNameStr2, ballSym, ballInitComponentThunk);
+      this.addToComponents(new Promise(this.ballContainerThunk), ballComponentClassNameStr, ballSym, ballInitComponentThunk);
     }
     
     // register the Touched handler of the ball
@@ -931,7 +931,7 @@ public class Screen1 extends Form implements Runnable {
     if (testForRepl != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, soundClassNameStr, soundSym, soundInitThunk), $result);
     } else {
-      this.addToComponents(new Promise(soundContainerThunk), soundClassNameStr2, soundSym, soundInitComponentThunk);
+      this.addToComponents(new Promise(soundContainerThunk), soundComponentClassNameStr, soundSym, soundInitComponentThunk);
     }
     
     // start
