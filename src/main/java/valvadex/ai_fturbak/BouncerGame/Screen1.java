@@ -174,20 +174,20 @@ public class Screen1 extends Form implements Runnable {
        * primitive call. The two-element lists give one "number" per argument of a two-argument
        * primitive.
        */
-      static final PairWithPosition soundVolumeLoc = PairWithPosition.make(numberSym, 
+      static final PairWithPosition vibrateLoc = PairWithPosition.make(numberSym, 
         LList.Empty, 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         622595);
       static final IntNum hundred = IntNum.make(100);
       static final SimpleSymbol vibrateSym = SimpleSymbol.valueOf("Vibrate");
-      static final PairWithPosition vibrateLoc = PairWithPosition.make(numberSym, 
+      static final PairWithPosition ballEdgeReachedBouncesLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   602124), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         602115);
-      static final PairWithPosition bounceNoArgLoc = PairWithPosition.make(numberSym, 
+      static final PairWithPosition bounceLoc = PairWithPosition.make(numberSym, 
         LList.Empty, 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         581635);
@@ -267,56 +267,56 @@ public class Screen1 extends Form implements Runnable {
       static final IntNum three = IntNum.make(3);
       static final SimpleSymbol speedIncrementSym = SimpleSymbol.valueOf("speedIncrement");
       static final SimpleSymbol radiusDecrementSym = SimpleSymbol.valueOf("radiusDecrement");
-      static final PairWithPosition randomLocI = PairWithPosition.make(numberSym, 
+      static final PairWithPosition globalMoveToLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   221196), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         221187);
-      static final PairWithPosition randomLocJ = PairWithPosition.make(numberSym, 
+      static final PairWithPosition globalMoveToYRandomLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   208908), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         208899);
-      static final PairWithPosition randomLocK = PairWithPosition.make(numberSym, 
+      static final PairWithPosition globalMoveToYMinusLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   196620), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         196611);
-      static final PairWithPosition randomLocL = PairWithPosition.make(numberSym, 
+      static final PairWithPosition globalMoveToYTimesLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   184332), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         184323);
-      static final PairWithPosition randomLocM = PairWithPosition.make(numberSym, 
+      static final PairWithPosition globalMoveToXRandomLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   163852), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         163843);
-      static final PairWithPosition randomLocN = PairWithPosition.make(numberSym, 
+      static final PairWithPosition globalMoveToXMinusLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   151564), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         151555);
-      static final PairWithPosition randomLocO = PairWithPosition.make(numberSym, 
+      static final PairWithPosition globalMoveToXTimesLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   139276), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         139267);
-      static final PairWithPosition randomLocH = PairWithPosition.make(numberSym, 
+      static final PairWithPosition globalHeadingLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
@@ -324,31 +324,31 @@ public class Screen1 extends Form implements Runnable {
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         110595);
       /**
-       * randomLocA..G repeat the positions of randomLocH..O. One set serves each copy of the
-       * randomizeBall body.
+       * headingLoc and the moveTo* constants repeat the positions of their global* twins. One set
+       * serves each copy of the randomizeBall body.
        */
-      static final PairWithPosition randomLocA = PairWithPosition.make(numberSym, 
+      static final PairWithPosition moveToLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   221196), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         221187);
-      static final PairWithPosition randomLocB = PairWithPosition.make(numberSym, 
+      static final PairWithPosition moveToYRandomLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   208908), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         208899);
-      static final PairWithPosition randomLocC = PairWithPosition.make(numberSym, 
+      static final PairWithPosition moveToYMinusLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   196620), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         196611);
-      static final PairWithPosition randomLocD = PairWithPosition.make(numberSym, 
+      static final PairWithPosition moveToYTimesLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
@@ -356,21 +356,21 @@ public class Screen1 extends Form implements Runnable {
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         184323);
       static final SimpleSymbol heightSym = SimpleSymbol.valueOf("Height");
-      static final PairWithPosition randomLocE = PairWithPosition.make(numberSym, 
+      static final PairWithPosition moveToXRandomLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   163852), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         163843);
-      static final PairWithPosition randomLocF = PairWithPosition.make(numberSym, 
+      static final PairWithPosition moveToXMinusLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
                   151564), 
         "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
         151555);
-      static final PairWithPosition randomLocG = PairWithPosition.make(numberSym, 
+      static final PairWithPosition moveToXTimesLoc = PairWithPosition.make(numberSym, 
         PairWithPosition.make(numberSym, 
                   LList.Empty, 
                   "/tmp/1316100844190_729936783531_1542537-0/youngandroidproject/../src/valvadex/ai_appuser/BouncerGame/Screen1.yail", 
@@ -1428,10 +1428,10 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object randomizeBallGlobalBody() throws Throwable {
       // change ball's heading
-      runtime.setAndCoerceProperty$Ex(ballSym, headingSym, runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, threeFiftyNine), randomLocH, "random integer"), numberSym);
+      runtime.setAndCoerceProperty$Ex(ballSym, headingSym, runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, threeFiftyNine), globalHeadingLoc, "random integer"), numberSym);
    
       // move the ball to a random position.
-      return runtime.callComponentMethod(ballSym, moveToSym, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, widthSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocO, "\u00d7")), randomLocN, "\u2212")), randomLocM, "random integer"), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, heightSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocL, "\u00d7")), randomLocK, "\u2212")), randomLocJ, "random integer")), randomLocI);
+      return runtime.callComponentMethod(ballSym, moveToSym, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, widthSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), globalMoveToXTimesLoc, "\u00d7")), globalMoveToXMinusLoc, "\u2212")), globalMoveToXRandomLoc, "random integer"), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, heightSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), globalMoveToYTimesLoc, "\u00d7")), globalMoveToYMinusLoc, "\u2212")), globalMoveToYRandomLoc, "random integer")), globalMoveToLoc);
   }
 
   static Procedure randomizeBallOuterBody() {
@@ -1446,7 +1446,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(ballSym, headingSym, runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, threeFiftyNine), headingLoc, "random integer"), numberSym);
       // The MoveTo bound subtracts the full diameter, which keeps the ball's far edge within the
       // canvas when MoveTo places it by its X and Y.
-      return runtime.callComponentMethod(ballSym, moveToSym, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, widthSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocG, "\u00d7")), randomLocF, "\u2212")), randomLocE, "random integer"), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, heightSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), randomLocD, "\u00d7")), randomLocC, "\u2212")), randomLocB, "random integer")), randomLocA);
+      return runtime.callComponentMethod(ballSym, moveToSym, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, widthSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), moveToXTimesLoc, "\u00d7")), moveToXMinusLoc, "\u2212")), moveToXRandomLoc, "random integer"), runtime.callYailPrimitive(runtime.random$Mninteger, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), zero, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(canvasSym, heightSym), runtime.callYailPrimitive(MultiplyOp.TIMES, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(ballSym, radiusSym), two), moveToYTimesLoc, "\u00d7")), moveToYMinusLoc, "\u2212")), moveToYRandomLoc, "random integer")), moveToLoc);
   }
 
   /**
@@ -1639,12 +1639,12 @@ public class Screen1 extends Form implements Runnable {
     Object edge = runtime.sanitizeComponentData($edge);
     runtime.setThisForm();
     // The edge value from the event is passed straight to Bounce.
-    runtime.callComponentMethod(ballSym, bounceSym, Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), edge), bounceNoArgLoc);
+    runtime.callComponentMethod(ballSym, bounceSym, Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), edge), bounceLoc);
     // The Bounces label is incremented as text, in the same way as Level on touch, so "0" becomes
     // "1".
-    runtime.setAndCoerceProperty$Ex(bouncesSym, textSym, runtime.callYailPrimitive(AddOp.PLUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(bouncesSym, textSym), one), vibrateLoc, "+"), textType);
+    runtime.setAndCoerceProperty$Ex(bouncesSym, textSym, runtime.callYailPrimitive(AddOp.PLUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(bouncesSym, textSym), one), ballEdgeReachedBouncesLoc, "+"), textType);
     // Vibrates for 100 milliseconds.
-    return runtime.callComponentMethod(soundSym, vibrateSym, Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), hundred), soundVolumeLoc);
+    return runtime.callComponentMethod(soundSym, vibrateSym, Scheme.applyToArgs.apply2(runtime.$Stlist$Mnfor$Mnruntime$St.get(), hundred), vibrateLoc);
   }
 
   /**
