@@ -505,9 +505,8 @@ public class Screen1 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 11, processExceptionSym, 4097);
     this.dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSym, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSym, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8761201017717950929.scm:535");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8761201017717950929.scm:535");
     this.$define = new ModuleMethod(frame, 15, "$define", 0);
     // These thunks are static but are reassigned by each new Screen1, so they always point at the
     // most recently constructed frame.
@@ -964,23 +963,13 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * A null form environment returns the default instead of failing. Null: i goes 1 then 2, x is
-   * false, and the test reduces to !x, which is true, so default$Mnvalue comes back. Non-null: i
-   * goes 0 then 1, x is true, and the result is default$Mnvalue only when name is unbound.
-   * Otherwise it is the bound value.
+   * A null form environment returns the default instead of failing, and so does a name that is
+   * not bound in it. Otherwise the result is the bound value.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    boolean x = (i & 1) != 0;
     // The bound value may itself be Boolean.FALSE, so callers that use FALSE as the default cannot
     // tell "unbound" from "bound to FALSE".
-    return (x ? !this.form$Mnenvironment.isBound(name) : !x) ? default$Mnvalue : this.form$Mnenvironment.get(name);
+    return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name) ? default$Mnvalue : this.form$Mnenvironment.get(name);
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1256,7 +1245,6 @@ public class Screen1 extends Form implements Runnable {
         }
         Object component$Mninfo = createPair.getCar();
         Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-        lists.cadddr.apply1(component$Mninfo);
         // Forcing the container promise yields the parent object, and the class named in slot two
         // is built with it. A parent created later in the list would still be null here.
         Object component$Mnobject = Invoke.make.apply2(lists.cadr.apply1(component$Mninfo),
@@ -1281,7 +1269,6 @@ public class Screen1 extends Form implements Runnable {
           throw new WrongType(e, (String) null, -4, rest);
         }
         Object component$Mninfo = initPair.getCar();
-        lists.caddr.apply1(component$Mninfo);
         Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
         // HorizontalArrangement1 is queued with Boolean.FALSE instead of a thunk, so it is skipped
         // here.
@@ -1300,7 +1287,6 @@ public class Screen1 extends Form implements Runnable {
         }
         Object component$Mninfo = initializePair.getCar();
         Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-        lists.cadddr.apply1(component$Mninfo);
         this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
       }
     } catch (YailRuntimeError exception) {
@@ -1315,7 +1301,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
     Object stringAppend = Scheme.getInstance().lookup("string-append");
     LList ss = LList.Empty;
     Object rest = symbols;
@@ -1336,7 +1321,7 @@ public class Screen1 extends Form implements Runnable {
       }
       ss = Pair.make(misc.symbol$To$String(symbol), ss);
     }
-    Object string = procedure.apply2(stringAppend, LList.reverseInPlace(ss));
+    Object string = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(ss));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) string;
@@ -1379,14 +1364,13 @@ public class Screen1 extends Form implements Runnable {
       throw e;
     }
     runtime.setAndCoerceProperty$Ex(ballSym, speedSym, runtime.lookupGlobalVarInCurrentFormEnvironment(initialSpeedSym, nullValue), numberSym);
-    Procedure applyToArgs = Scheme.applyToArgs;
     try {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
     } catch (UnboundLocationException e) {
       e.setLine("/tmp/runtime8761201017717950929.scm", 229, 63);
       throw e;
     }
-    return applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(randomizeBallSym, nullValue));
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(randomizeBallSym, nullValue));
   }
 
   /**
@@ -1411,14 +1395,13 @@ public class Screen1 extends Form implements Runnable {
       throw e;
     }
     runtime.setAndCoerceProperty$Ex(ballSym, speedSym, runtime.lookupGlobalVarInCurrentFormEnvironment(initialSpeedSym, nullValue), numberSym);
-    Procedure applyToArgs = Scheme.applyToArgs;
     try {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
     } catch (UnboundLocationException e) {
       e.setLine("/tmp/runtime8761201017717950929.scm", 229, 63);
       throw e;
     }
-    return applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(randomizeBallSym, nullValue));
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(randomizeBallSym, nullValue));
   }
 
     /**
@@ -1456,7 +1439,6 @@ public class Screen1 extends Form implements Runnable {
   public Object Screen1$Initialize() throws Throwable {
     // Each handler marks this form as current before any property access by symbol.
     runtime.setThisForm();
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object nullValue;
     try {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1464,7 +1446,7 @@ public class Screen1 extends Form implements Runnable {
       e.setLine("/tmp/runtime8761201017717950929.scm", 229, 63);
       throw e;
     }
-    return applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(initLabelsAndBallSym, nullValue));
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(initLabelsAndBallSym, nullValue));
   }
 
   /**
@@ -1529,7 +1511,6 @@ public class Screen1 extends Form implements Runnable {
 
   public Object ResetButton$Click() throws Throwable {
     runtime.setThisForm();
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object nullValue;
     try {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1537,7 +1518,7 @@ public class Screen1 extends Form implements Runnable {
       e.setLine("/tmp/runtime8761201017717950929.scm", 229, 63);
       throw e;
     }
-    return applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(initLabelsAndBallSym, nullValue));
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(initLabelsAndBallSym, nullValue));
   }
 
   static Object canvasInitBody() throws Throwable {
@@ -1594,7 +1575,6 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData(y);
     runtime.setThisForm();
     runtime.callComponentMethod(soundSym, playSym, Scheme.applyToArgs.apply1(runtime.$Stlist$Mnfor$Mnruntime$St.get()), LList.Empty);
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object nullValue;
     try {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1603,11 +1583,10 @@ public class Screen1 extends Form implements Runnable {
       throw e;
     }
     // The ball moves before the radius shrinks, so the MoveTo bound uses the old, larger radius.
-    applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(randomizeBallSym, nullValue));
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(randomizeBallSym, nullValue));
     // update level
     runtime.setAndCoerceProperty$Ex(levelSym, textSym, runtime.callYailPrimitive(AddOp.PLUS, Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(levelSym, textSym), one), ballTouchedLevelLoc, "+"), textType);
     // update ball radius
-    Procedure radiusApplyToArgs = Scheme.applyToArgs;
     Object radiusListForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     Object radius = runtime.getProperty$1(ballSym, radiusSym);
     try {
@@ -1618,9 +1597,8 @@ public class Screen1 extends Form implements Runnable {
     }
     // The new Radius is the current Radius minus the radiusDecrement global (2), for example 40
     // becomes 38.
-    runtime.setAndCoerceProperty$Ex(ballSym, radiusSym, runtime.callYailPrimitive(AddOp.MINUS, radiusApplyToArgs.apply3(radiusListForRuntime, radius, runtime.lookupGlobalVarInCurrentFormEnvironment(radiusDecrementSym, nullValue)), ballTouchedRadiusLoc, "\u2212"), numberSym);
+    runtime.setAndCoerceProperty$Ex(ballSym, radiusSym, runtime.callYailPrimitive(AddOp.MINUS, Scheme.applyToArgs.apply3(radiusListForRuntime, radius, runtime.lookupGlobalVarInCurrentFormEnvironment(radiusDecrementSym, nullValue)), ballTouchedRadiusLoc, "\u2212"), numberSym);
     // update ball speed
-    Procedure speedApplyToArgs = Scheme.applyToArgs;
     Object speedListForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     Object speed = runtime.getProperty$1(ballSym, speedSym);
     try {
@@ -1631,7 +1609,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // The new Speed is the current Speed plus the speedIncrement global (3), for example 5 becomes
     // 8.
-    return runtime.setAndCoerceProperty$Ex(ballSym, speedSym, runtime.callYailPrimitive(AddOp.PLUS, speedApplyToArgs.apply3(speedListForRuntime, speed, runtime.lookupGlobalVarInCurrentFormEnvironment(speedIncrementSym, nullValue)), ballTouchedSpeedLoc, "+"), numberSym);
+    return runtime.setAndCoerceProperty$Ex(ballSym, speedSym, runtime.callYailPrimitive(AddOp.PLUS, Scheme.applyToArgs.apply3(speedListForRuntime, speed, runtime.lookupGlobalVarInCurrentFormEnvironment(speedIncrementSym, nullValue)), ballTouchedSpeedLoc, "+"), numberSym);
   }
 
   // when the ball reaches an edge, bounce it, count the bounce and vibrate
