@@ -589,14 +589,13 @@ public class Screen1 extends Form implements Runnable {
     // RuntimeErrorAlert.
     this.addToFormEnvironment(replSym, Boolean.FALSE);
     
-    Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-    Runnable runtimeRunnable2;
+    runtimeModule = require.find("com.google.youngandroid.runtime");
     try {
-      runtimeRunnable2 = (Runnable) runtimeModule2;
+      runtimeRunnable = (Runnable) runtimeModule;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
     }
-    runtimeRunnable2.run();
+    runtimeRunnable.run();
     
     // the REPL decides whether globals and components are added directly or deferred
     Object testForRepl;
@@ -1305,14 +1304,14 @@ public class Screen1 extends Form implements Runnable {
     LList ss = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
-      Pair arg1;
+      Pair pair;
       try {
-        arg1 = (Pair) rest;
+        pair = (Pair) rest;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, (String) null, -4, rest);
       }
-      rest = arg1.getCdr();
-      Object s = arg1.getCar();
+      rest = pair.getCdr();
+      Object s = pair.getCar();
       Symbol symbol;
       try {
         symbol = (Symbol) s;
